@@ -26,7 +26,7 @@ public class FarmCommandExecuter implements CommandExecutor {
 			if (args[0].matches("erstellen")) {
 				plugin.regionsStart.put("Test", p.getLocation());
 				plugin.regionsEnd.put("Test", p.getLocation().add(100, 100, 100));
-				plugin.regionsStyle.put("Test", "Holz");
+				plugin.regionsStyle.put("Test", "testStyle");
 				plugin.saveToConfig();
 				p.sendMessage("Farmregion erstellt...");
 			} else if (args[0].matches("list")) {

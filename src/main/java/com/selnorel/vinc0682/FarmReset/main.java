@@ -35,6 +35,7 @@ public class main extends JavaPlugin {
 			s.itemProbs.put(new BlockData(0, (byte) 0), 10);
 			s.itemProbs.put(new BlockData(56, (byte) 0), 1);
 			s.itemProbs.put(new BlockData(5, (byte) 2), 5);
+			s.UpdateProbatilitys();
 			this.styles.put("testStyle", s);
 		}
 	}
