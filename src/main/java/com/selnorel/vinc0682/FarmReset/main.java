@@ -54,6 +54,9 @@ public class main extends JavaPlugin {
 			this.getConfig().set("regions." + k + ".style",
 					this.regionsStyle.get(k));
 		}
+		for (Map.Entry<String, Style> s : this.styles.entrySet()) {
+			this.SaveStyleInConfig("styles." + s.getKey(), s.getValue());
+		}
 		this.saveConfig();
 	}
 
@@ -97,5 +100,9 @@ public class main extends JavaPlugin {
 	}
 
 	public void SaveStyleInConfig(String path, Style style) {
+		for (Map.Entry<BlockData, Integer> e : style.itemProbs.entrySet()) {
+			this.getConfig().set(path + "." + e.getKey().getKey() + ":"
+					+ e.getKey().getValue(), e.getValue());
+		}
 	}
 }

@@ -44,6 +44,7 @@ public class FarmResetTest {
 		Location end = ((main) server.plugin).regionsEnd.get("Test");
 		assertEquals(Arrays.asList(100, 164, 100),
 				Arrays.asList(end.getBlockX(), end.getBlockY(), end.getBlockZ()));
+		assertEquals(50, server.plugin.getConfig().getInt("styles.testStyle.1:0"));
 	}
 
 	@Test
